@@ -44,7 +44,8 @@ public class ConsoleExample
     public static void main(String[] args) throws Exception
     {
         JobSchedulingEngine engine = new JobSchedulingEngine("CONTROLLER1");
-        JobInPlan payroll = engine.addJobInstance("PAYROLL", "JOB PAYROLL STARTED\nSTEP1 RC=0000\nJOB PAYROLL ENDED RC=0000\n");
+        JobInPlan payroll = engine.addJobInstance("PAYROLL",
+            "JOB PAYROLL STARTED\nSTEP1 RC=0000\nJOB PAYROLL ENDED RC=0000\n");
         engine.addJobInstance("BACKUP", "JOB BACKUP STARTED\nSTEP1 RC=0012\nJOB BACKUP ABENDED\n");
         engine.addJobInstance("042", "JOB 042 STARTED\nJOB 042 ENDED RC=0000\n");
 
@@ -119,8 +120,9 @@ public class ConsoleExample
                 }
                 try
                 {
+                    Class customizerClass = descriptor.getCustomizerClass();
                     Customizer customizer =
-                        (Customizer) descriptor.getCustomizerClass().getDeclaredConstructor().newInstance();
+                        (Customizer) customizerClass.getDeclaredConstructor().newInstance();
                     customizer.setObject(taskClass.getDeclaredConstructor().newInstance());
                     JFrame frame = new JFrame(descriptor.getDisplayName());
                     frame.getContentPane().add((Component) customizer);

@@ -76,8 +76,8 @@ public class OpcTaskCustomizer extends JPanel implements Customizer
             add(new JLabel(label(property)));
             add(field);
         }
-        final JCheckBox box = new JCheckBox(label(FLAG_PROPERTY),
-                                            ((Boolean) access(FLAG_PROPERTY, false, null)).booleanValue());
+        final JCheckBox box = new JCheckBox(label(FLAG_PROPERTY));
+        box.setSelected(((Boolean) access(FLAG_PROPERTY, false, null)).booleanValue());
         box.addActionListener(new ActionListener()
         {
             public void actionPerformed(ActionEvent e)

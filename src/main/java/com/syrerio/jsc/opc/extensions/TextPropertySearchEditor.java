@@ -194,8 +194,8 @@ public abstract class TextPropertySearchEditor extends PropertyEditorSupport
             replace(fb, offset, length, "", null);
         }
 
-        public void replace(FilterBypass fb, int offset, int length, String text, AttributeSet attrs)
-            throws BadLocationException
+        public void replace(FilterBypass fb, int offset, int length, String text,
+                            AttributeSet attrs) throws BadLocationException
         {
             String old = fb.getDocument().getText(0, fb.getDocument().getLength());
             String result = old.substring(0, offset) + (text == null ? "" : text)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
+import com.ibm.tws.objects.plan.JobInPlan;
 import com.syrerio.jsc.engine.JobSchedulingEngine;
 import com.syrerio.jsc.opc.TestWindows;
 import com.syrerio.jsc.opc.extensions.OPCSearchToolGUI;
@@ -110,7 +111,7 @@ public class SearchEditorsTest
         List<String> names = new ArrayList<String>();
         for (int i = 0; i < list.getModel().getSize(); i++)
         {
-            names.add(((com.ibm.tws.objects.plan.JobInPlan) list.getModel().getElementAt(i)).getName());
+            names.add(((JobInPlan) list.getModel().getElementAt(i)).getName());
         }
         SwingUtilities.invokeAndWait(new Runnable()
         {

@@ -20,6 +20,7 @@ public class ConsoleExampleTest
         TestWindows.button(frame, "...");
         TestWindows.button(frame, "OpcJobSetupTask").doClick();
         TestWindows.button(frame, "Automation Task").doClick();
-        assertEquals(1, TestWindows.all(TestWindows.frame("Automation Task"), OpcTaskCustomizer.class).size());
+        JFrame customizerFrame = TestWindows.frame("Automation Task");
+        assertEquals(1, TestWindows.all(customizerFrame, OpcTaskCustomizer.class).size());
     }
 }

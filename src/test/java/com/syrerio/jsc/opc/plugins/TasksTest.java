@@ -89,8 +89,9 @@ public class TasksTest
             assertSame(task.getClass(), cloned.getClass());
             assertEquals(List.of("T1", "F1", "A", "B", "R", "JOB1", "extended", task.ivEngine, true),
                          List.of(cloned.ivName, cloned.ivFormNumber, cloned.ivJobClass,
-                                 cloned.ivPrintClass, cloned.ivReportingAttribute, cloned.ivOwningJob,
-                                 cloned.ivExtendedName, cloned.ivEngine, cloned.ivUseExtendedInfo));
+                                 cloned.ivPrintClass, cloned.ivReportingAttribute,
+                                 cloned.ivOwningJob, cloned.ivExtendedName, cloned.ivEngine,
+                                 cloned.ivUseExtendedInfo));
         }
     }
 
