@@ -200,14 +200,10 @@ public abstract class TextPropertySearchEditor extends PropertyEditorSupport
             String old = fb.getDocument().getText(0, fb.getDocument().getLength());
             String result = old.substring(0, offset) + (text == null ? "" : text)
                 + old.substring(offset + length);
-            if (ivUpdating)
+            if (ivUpdating || ivConstraints.isAllowed(result))
             {
                 super.replace(fb, offset, length, text, attrs);
-            }
-            else if (ivConstraints.isAllowed(result))
-            {
-                super.replace(fb, offset, length, text, attrs);
-                if (ivConstraints.isValid(result))
+                if (!ivUpdating && ivConstraints.isValid(result))
                 {
                     setValue(result);
                 }
