@@ -1,6 +1,7 @@
 package com.syrerio.jsc.opc.plugins;
 
 import com.syrerio.jsc.opc.extensions.GraphicService;
+import com.syrerio.jsc.opc.extensions.OpcTaskCustomizer;
 import com.syrerio.jsc.opc.util.JSCConstants;
 
 import java.awt.Image;
@@ -46,19 +47,11 @@ public class OpcAutomationTaskBeanInfo extends OpcTaskBeanInfo
 
   private static final String CLASS_REVISION = "@(#)25 1.4 opcgui/src/com/syrerio/jsc/opc/plugins/OpcAutomationTaskBeanInfo.java, jsc_obj_opc, jsc_830, dev_20061130 5/23/06 12:02:04";
 
-  /**
-   * Static fields initialize in textual order. The cache field declared further down is still null
-   * on this first evaluation, so classForName always runs once and its result is kept.
-   */
-  public static final String CLASS_NAME = (OpcAutomationTaskBeanInfo.cachedBeanInfoClass != null ? OpcAutomationTaskBeanInfo.cachedBeanInfoClass
-          : (OpcAutomationTaskBeanInfo.cachedBeanInfoClass = classForName("com.syrerio.jsc.opc.plugins.OpcAutomationTaskBeanInfo")))
-          .getName();
+  public static final String CLASS_NAME = OpcAutomationTaskBeanInfo.class.getName();
 
-  private static Class beanClass = OpcAutomationTaskBeanInfo.cachedTaskClass != null ? OpcAutomationTaskBeanInfo.cachedTaskClass
-          : (OpcAutomationTaskBeanInfo.cachedTaskClass = classForName("com.syrerio.jsc.opc.plugins.OpcAutomationTask"));
+  private static Class beanClass = OpcAutomationTask.class;
 
-  private static Class beanCustomizer = OpcAutomationTaskBeanInfo.cachedCustomizerClass != null ? OpcAutomationTaskBeanInfo.cachedCustomizerClass
-          : (OpcAutomationTaskBeanInfo.cachedCustomizerClass = classForName("com.syrerio.jsc.opc.extensions.OpcTaskCustomizer"));
+  private static Class beanCustomizer = OpcTaskCustomizer.class;
 
   /**
    * Must stay below beanClass and beanCustomizer. Static fields initialize in textual order, so
@@ -91,45 +84,5 @@ public class OpcAutomationTaskBeanInfo extends OpcTaskBeanInfo
   public int getIndexOnGraph()
   {
     return 7;
-  }
-
-  /**
-   * Holds the {@link Class}instance for {@link com.syrerio.jsc.opc.plugins.
-   * OpcAutomationTaskBeanInfo}.
-   */
-  static Class cachedBeanInfoClass;
-
-  /**
-   * Holds the {@link Class}instance for {@link com.syrerio.jsc.opc.plugins.
-   * OpcAutomationTask}.
-   */
-
-  static Class cachedTaskClass;
-
-  /**
-   * Holds the {@link Class}instance for {@link com.syrerio.jsc.opc.extensions.
-   * OpcTaskCustomizer}.
-   */
-  static Class cachedCustomizerClass;
-
-  /**
-   * Returns a <code>Class</code> object that represents the class with
-   * the specified name.
-   * 
-   * @return The class with the specified name.
-   * @param name The name of the desired class.
-   */
-  static Class classForName(String name)
-  {
-    try
-    {
-      // ClassNotFoundException is checked and cannot escape a static field initializer, so it is
-      // rethrown as an Error. The class then fails to initialize.
-      return Class.forName(name);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }

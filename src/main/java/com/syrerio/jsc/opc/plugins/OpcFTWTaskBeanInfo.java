@@ -1,6 +1,7 @@
 package com.syrerio.jsc.opc.plugins;
 
 import com.syrerio.jsc.opc.extensions.GraphicService;
+import com.syrerio.jsc.opc.extensions.OpcTaskCustomizer;
 import com.syrerio.jsc.opc.util.JSCConstants;
 
 import java.awt.Image;
@@ -48,18 +49,11 @@ public class OpcFTWTaskBeanInfo extends OpcTaskBeanInfo
   
   private static final String CLASS_REVISION = "@(#)14 1.6 opcgui/src/com/syrerio/jsc/opc/plugins/OpcFTWTaskBeanInfo.java, twsconsole_opc, jsc_830, dev_20061130 12/7/05 12:32:57"; //$NON-NLS-1$
   
-  /**
-   * The cache fields are declared further down and still null on first evaluation, so each lookup
-   * runs once during initialization.
-   */
-  public static final String CLASS_NAME = (OpcFTWTaskBeanInfo.cachedBeanInfoClass != null ? OpcFTWTaskBeanInfo.cachedBeanInfoClass
-          : (OpcFTWTaskBeanInfo.cachedBeanInfoClass = classForName("com.syrerio.jsc.opc.plugins.OpcFTWTaskBeanInfo")))
-          .getName(); //$NON-NLS-1$
+  public static final String CLASS_NAME = OpcFTWTaskBeanInfo.class.getName();
   
-  private static Class beanClass = OpcFTWTaskBeanInfo.cachedTaskClass != null ? OpcFTWTaskBeanInfo.cachedTaskClass : (OpcFTWTaskBeanInfo.cachedTaskClass = classForName("com.syrerio.jsc.opc.plugins.OpcFTWTask")); //$NON-NLS-1$
+  private static Class beanClass = OpcFTWTask.class;
   
-  private static Class beanCustomizer = OpcFTWTaskBeanInfo.cachedCustomizerClass != null ? OpcFTWTaskBeanInfo.cachedCustomizerClass
-          : (OpcFTWTaskBeanInfo.cachedCustomizerClass = classForName("com.syrerio.jsc.opc.extensions.OpcTaskCustomizer")); //$NON-NLS-1$
+  private static Class beanCustomizer = OpcTaskCustomizer.class;
 
   /**
    * Must stay below beanClass and beanCustomizer. Textual initialization order would otherwise
@@ -88,43 +82,4 @@ public class OpcFTWTaskBeanInfo extends OpcTaskBeanInfo
               .getString("OPCFTWTask.MENUITEM"); //$NON-NLS-1$
     }
   };
-
-  /**
-   * Holds the {@link Class}instance for {@link com.syrerio.jsc.opc.plugins.
-   *      OpcFTWTaskBeanInfo}.
-   */
-  static Class cachedBeanInfoClass;
-
-  /**
-   * Holds the {@link Class}instance for {@link com.syrerio.jsc.opc.plugins.
-   *      OpcFTWTask}.
-   */
-
-  static Class cachedTaskClass;
-
-  /**
-   * Holds the {@link Class}instance for {@link com.syrerio.jsc.opc.extensions.
-   *      OpcTaskCustomizer}.
-   */
-  static Class cachedCustomizerClass;
-
-  /**
-   * Returns a <code>Class</code> object that represents the class with
-   * the specified name.
-   * @return The class with the specified name.
-   * @param name The name of the desired class.
-   */
-  static Class classForName(String name)
-  {
-    try
-    {
-      // The checked exception is rethrown as an Error so it can pass out of the static field
-      // initializers. The class then fails to initialize.
-      return Class.forName(name);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
 }

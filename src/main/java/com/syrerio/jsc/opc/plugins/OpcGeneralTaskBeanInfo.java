@@ -1,6 +1,7 @@
 package com.syrerio.jsc.opc.plugins;
 
 import com.syrerio.jsc.opc.extensions.GraphicService;
+import com.syrerio.jsc.opc.extensions.OpcTaskCustomizer;
 import com.syrerio.jsc.opc.util.JSCConstants;
 
 import java.awt.Image;
@@ -51,19 +52,11 @@ public class OpcGeneralTaskBeanInfo extends OpcTaskBeanInfo
     
     private static final String CLASS_REVISION = "@(#)16 1.6 opcgui/src/com/syrerio/jsc/opc/plugins/OpcGeneralTaskBeanInfo.java, twsconsole_opc, jsc_830, dev_20061130 12/7/05 12:33:00";
 
-    /**
-     * The cache fields are declared below and still null on first evaluation, so each classForName
-     * call runs exactly once during initialization.
-     */
-    public static final String CLASS_NAME = (OpcGeneralTaskBeanInfo.cachedBeanInfoClass != null ? OpcGeneralTaskBeanInfo.cachedBeanInfoClass
-          : (OpcGeneralTaskBeanInfo.cachedBeanInfoClass = classForName("com.syrerio.jsc.opc.plugins.OpcGeneralTaskBeanInfo")))
-          .getName();
+    public static final String CLASS_NAME = OpcGeneralTaskBeanInfo.class.getName();
   
-    private static Class beanClass = OpcGeneralTaskBeanInfo.cachedTaskClass != null ? OpcGeneralTaskBeanInfo.cachedTaskClass
-            : (OpcGeneralTaskBeanInfo.cachedTaskClass = classForName("com.syrerio.jsc.opc.plugins.OpcGeneralTask"));
+    private static Class beanClass = OpcGeneralTask.class;
 
-    private static Class beanCustomizer = OpcGeneralTaskBeanInfo.cachedCustomizerClass != null ? OpcGeneralTaskBeanInfo.cachedCustomizerClass
-            : (OpcGeneralTaskBeanInfo.cachedCustomizerClass = classForName("com.syrerio.jsc.opc.extensions.OpcTaskCustomizer"));
+    private static Class beanCustomizer = OpcTaskCustomizer.class;
 
     /**
      * Must stay below beanClass and beanCustomizer. Static fields initialize in textual order, and
@@ -92,43 +85,4 @@ public class OpcGeneralTaskBeanInfo extends OpcTaskBeanInfo
                     "OPCGeneralTask.MENUITEM");
         }
     };
-
-    /**
-     * Holds the {@link Class}instance for {@link com.syrerio.jsc.opc.plugins.
-     *      OpcGeneralTaskBeanInfo}.
-     */
-    static Class cachedBeanInfoClass;
-
-    /**
-     * Holds the {@link Class}instance for {@link com.syrerio.jsc.opc.plugins.
-     *      OpcGeneralTask}.
-     */
-
-    static Class cachedTaskClass;
-
-    /**
-     * Holds the {@link Class}instance for {@link com.syrerio.jsc.opc.extensions.
-     *      OpcTaskCustomizer}.
-     */
-    static Class cachedCustomizerClass;
-
-    /**
-     * Returns a <code>Class</code> object that represents the class with
-     * the specified name.
-     * @return The class with the specified name.
-     * @param name The name of the desired class.
-     */
-    static Class classForName(String name)
-    {
-        try
-        {
-            // ClassNotFoundException is checked and cannot leave a static field initializer, so it
-            // is rethrown as an Error. The class then fails to initialize.
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }
