@@ -7,7 +7,6 @@ import com.syrerio.jsc.opc.extensions.OPCSearchToolGUI;
 import com.syrerio.jsc.opc.extensions.TextPropertySearchEditor;
 import com.syrerio.jsc.util.widgets.TextConstraints;
 
-import java.util.ListResourceBundle;
 import java.util.ResourceBundle;
 
 /**
@@ -33,7 +32,7 @@ public class JobIdentifierEditor extends TextPropertySearchEditor {
     private static final String CLASS_REVISION = "@(#)97 1.7 opcgui/src/com/syrerio/jsc/opc/editors/JobIdentifierEditor.java, twsconsole_opc, jsc_830, dev_20061130 3/7/06 11:34:10";
 
     /** Resource dealt with this editor. */
-    private static final ResourceBundle NLS_RESOURCES = (ListResourceBundle) ListResourceBundle.getBundle("com.syrerio.jsc.opc.resources.JSOpcResources");
+    private static final ResourceBundle NLS_RESOURCES = ResourceBundle.getBundle("com.syrerio.jsc.opc.resources.JSOpcResources");
     
     /** default number of columns for the text field. */
     private static final int DEFAULT_COLUMN_WIDTH = 3;
@@ -92,11 +91,11 @@ public class JobIdentifierEditor extends TextPropertySearchEditor {
         // getString throws MissingResourceException if the bundle lacks this key.
         String title = NLS_RESOURCES.getString("FindJobInstance.TITLE");
 
-        OPCSearchToolGUI OPCSearchGUI = new OPCSearchToolGUI(instLookInArea, engine, title );
+        OPCSearchToolGUI opcSearchGUI = new OPCSearchToolGUI(instLookInArea, engine, title );
         // The tool is shown without its find area.
-        OPCSearchGUI.setFindAreaVisible(false);
+        opcSearchGUI.setFindAreaVisible(false);
 
-        setSearchTool(OPCSearchGUI);
+        setSearchTool(opcSearchGUI);
     }
     
 
@@ -115,9 +114,9 @@ public class JobIdentifierEditor extends TextPropertySearchEditor {
         if (searchResult == null) return retValue;
         if (!(searchResult instanceof JobInPlan)) return retValue;
         
-        JobInPlan jsTop = (JobInPlan) searchResult;
+        JobInPlan jobInPlan = (JobInPlan) searchResult;
         // The selected job instance's name becomes the editor value.
-        retValue = jsTop.getName();
+        retValue = jobInPlan.getName();
         
         return retValue;
     }

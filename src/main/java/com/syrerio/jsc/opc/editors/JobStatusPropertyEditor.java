@@ -70,7 +70,7 @@ public class JobStatusPropertyEditor extends PropertyEditorSupport
         // The value must be an Integer here. setValue stores nothing else, but a null value fails
         // with NullPointerException when unboxed.
         return JssJobInstance.getInternalStatusAsText(
-                                        ((Integer) (getValue())).intValue());
+                                        ((Integer) getValue()).intValue());
     }
 
     /**

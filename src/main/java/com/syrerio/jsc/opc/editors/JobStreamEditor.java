@@ -106,9 +106,9 @@ public class JobStreamEditor extends TextPropertySearchEditor {
         if (searchResult == null) return retValue;
         if (!(searchResult instanceof JobInPlan)) return retValue;
         
-        JobInPlan jsTop = (JobInPlan) searchResult;
+        JobInPlan jobInPlan = (JobInPlan) searchResult;
         // As in JobIdentifierEditor, the value is the selected job instance's name.
-        retValue = jsTop.getName();
+        retValue = jobInPlan.getName();
         
         return retValue;
     }
